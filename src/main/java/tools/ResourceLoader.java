@@ -25,7 +25,7 @@ public class ResourceLoader {
 		Image imagen = null;
 		try {
 			// A path starting with a slash is resolved from the classpath root.
-			imagen = ImageIO.read(ClassLoader.class.getResource(ruta));
+			imagen = ImageIO.read(ResourceLoader.class.getResource(ruta));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
